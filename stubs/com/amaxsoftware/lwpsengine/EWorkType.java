@@ -1,0 +1,4 @@
+// Stand-in: the framework's editions.
+package com.amaxsoftware.lwpsengine;
+
+public enum EWorkType { PRO }

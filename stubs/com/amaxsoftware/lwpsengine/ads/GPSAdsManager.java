@@ -1,0 +1,8 @@
+// Stand-in: the ads manager; it shows no ad.
+package com.amaxsoftware.lwpsengine.ads;
+
+import com.amaxsoftware.common.ads.IActivityAdsManager;
+
+public class GPSAdsManager implements IActivityAdsManager {
+    public GPSAdsManager(String bannerUnitId, String interstitialUnitId) { }
+}
