@@ -135,9 +135,7 @@ public class API {
          * An id that is not in items counts as unchecked.
          */
         protected boolean isItemChecked(String key) {
-            String[][] keys = items;
-            
-            for(String i[] : keys) {
+            for(String i[] : items) {
                 if(i[0].equalsIgnoreCase(key)) {
                     return getCBItem(i[1]).getState();
                 }
@@ -155,8 +153,7 @@ public class API {
             List<SettingsListOption> opts = super.getOptions();
             
             for(SettingsListOption opt : opts) {
-                boolean checked = isItemChecked(opt.getId());
-                opt.setChecked(checked);
+                opt.setChecked(isItemChecked(opt.getId()));
             }
             
             return options;

@@ -10,7 +10,6 @@ import com.amaxsoftware.lwpsengine.foggedglasseffect.FoggedGlassTouchesDrawer;
 import com.amaxsoftware.lwpsengine.foggedglasseffect.SpriteWithAlphaMapDrawer;
 import com.amaxsoftware.lwpsengine.livewatereffect.RandomDropsSceneBehaviour;
 import com.amaxsoftware.lwpsengine.livewatereffect.WaterEffectOnTouchBehaviour;
-import com.amaxsoftware.lwpsengine.settings.SettingsManager;
 import com.amaxsoftware.oge.OGEContext;
 import com.amaxsoftware.oge.configuration.ConfigurationReader;
 import com.amaxsoftware.oge.context.AOnTouchBehaviour;
@@ -118,8 +117,7 @@ public class Renderer extends WallpaperRenderer {
                         if(sceneObject.getLifeTime() > 250) {
                             sceneObject.setScaleMultiplier(MAX_SIZE);
                         } else {
-                            float mult = sceneObject.getLifeTime() / 250f;
-                            sceneObject.setScaleMultiplier(mult * MAX_SIZE);
+                            sceneObject.setScaleMultiplier(sceneObject.getLifeTime() / 250f * MAX_SIZE);
                         }
 
                         return false;
@@ -154,8 +152,7 @@ public class Renderer extends WallpaperRenderer {
      */
     @Override
     public void update() {
-        SettingsManager settingsManager = API.getSettings(getContext());
-        settingsManager.apply(getOgeContext());
+        API.getSettings(getContext()).apply(getOgeContext());
     }
 
 }
