@@ -65,46 +65,45 @@ public class Renderer extends WallpaperRenderer {
                                 float[] touchVector, float[] touchPoint) {
                 OGEContext context = Renderer.this.getOgeContext();
                 if(!generateOnTouch) return;
-                // Calculate point of collision.
                 if(System.currentTimeMillis() - lastGenerationTime <= minGenerationPeriod) return;
                 lastGenerationTime = System.currentTimeMillis();
                 // The touch ray meets the plane z = -250 to give the spawn point. The next
                 // statement picks a prototype from butterfly.1 to butterfly.10, which must all
                 // exist.
-                float[] l1 = CollisionDetector.getCollisionPointWithZPlane(touchVector, touchPoint, -250);
+                float[] spawnPoint = CollisionDetector.getCollisionPointWithZPlane(touchVector, touchPoint, -250);
 
                 // Create a random butterfly from its prototype.
-                SceneObject flower = context.getResources().getObjectPrototype(
+                SceneObject butterfly = context.getResources().getObjectPrototype(
                         "butterfly." + (context.getRandom().nextInt(10) + 1)
                 ).getNewInstance("touchItem." + (touchItemsCount++));
-                flower.setPosition(l1);
-                flower.getBehaviours().add(new Move(null, context));
+                butterfly.setPosition(spawnPoint);
+                butterfly.getBehaviours().add(new Move(null, context));
 
                 // Removes the object once it leaves the cube spanning -800 to 800 on each axis.
-                flower.getBehaviours().add(new RemoveOnOutOfBox(null, context,
+                butterfly.getBehaviours().add(new RemoveOnOutOfBox(null, context,
                         new float[]{-800, -800, -800},
                         new float[]{800, 800, 800}));
 
 
-                context.getObjects().addObject(flower);
+                context.getObjects().addObject(butterfly);
 
                 // Overridden on each tick by the growth behaviour below.
-                flower.setScaleMultiplier(MAX_SIZE);
+                butterfly.setScaleMultiplier(MAX_SIZE);
 
                 // Random heading in [0, 2π). The XY speed always has length MAX_SPEED; heading π/2
                 // gives (150, 0, 0).
                 double angle = context.getRandom().nextFloat() * (Math.PI * 2);
 
-                flower.setSpeed(new float[]{
+                butterfly.setSpeed(new float[]{
                         (float) (Math.sin(angle) * MAX_SPEED),
                         (float) (Math.cos(angle) * MAX_SPEED),
                         0});
 
                 // The Z rotation is the heading in degrees, negated. For example, π/2 gives -90.
-                float angleInGrads = (float) (angle * 180 / Math.PI);
-                flower.setRotation(new float[]{0, 0, -angleInGrads});
+                float angleInDegrees = (float) (angle * 180 / Math.PI);
+                butterfly.setRotation(new float[]{0, 0, -angleInDegrees});
 
-                flower.getBehaviours().add(new ASceneObjectBehaviour(null, context) {
+                butterfly.getBehaviours().add(new ASceneObjectBehaviour(null, context) {
                     @Override
                     public ASceneObjectBehaviour getNewInstance() {
                         return null;
