@@ -107,10 +107,10 @@ public class API {
                 }
             }
             
-            for(String i[] : items) {
+            for(String item[] : items) {
                 // The cast requires the key to name a CheckBoxItem.
-                CheckBoxItem cbItem = getCBItem(i[1]);
-                cbItem.updateState(optsListContainsKey(opts, i[0]));
+                CheckBoxItem cbItem = getCBItem(item[1]);
+                cbItem.updateState(optsListContainsKey(opts, item[0]));
             }
             
             getManager().requestUpdate();
@@ -135,9 +135,9 @@ public class API {
          * An id that is not in items counts as unchecked.
          */
         protected boolean isItemChecked(String key) {
-            for(String i[] : items) {
-                if(i[0].equalsIgnoreCase(key)) {
-                    return getCBItem(i[1]).getState();
+            for(String item[] : items) {
+                if(item[0].equalsIgnoreCase(key)) {
+                    return getCBItem(item[1]).getState();
                 }
             }
             
